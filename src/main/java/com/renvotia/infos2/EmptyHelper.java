@@ -1,0 +1,4 @@
+package com.renvotia.infos2;
+
+class EmptyHelper {
+}
