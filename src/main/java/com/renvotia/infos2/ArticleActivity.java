@@ -3,14 +3,13 @@ package com.renvotia.infos2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-public class ArticleActivity extends u {
+public class ArticleActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private TextView textView;
@@ -34,9 +33,9 @@ public class ArticleActivity extends u {
         toolbar = (Toolbar) findViewById(R.id.article_toolbar);
         textView = (TextView) findViewById(R.id.article_text);
 
-        a(toolbar);
-        f().a(true);
-        f().b(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         int articleItemId;
 
@@ -49,7 +48,7 @@ public class ArticleActivity extends u {
 
         item = (ArticleItem) ArticleStore.getInstance().getArticles().get(articleItemId);
 
-        toolbar.setTitle(item.getHeader());
+        setTitle(item.getHeader());
         textView.setText(item.getHtml());
     }
 
@@ -71,8 +70,8 @@ public class ArticleActivity extends u {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("article_item_id", item.getId());
     }
 }

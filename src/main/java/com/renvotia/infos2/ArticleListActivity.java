@@ -1,13 +1,13 @@
 package com.renvotia.infos2;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public class ArticleListActivity extends u {
+public class ArticleListActivity extends AppCompatActivity {
 
     private RecyclerView recyclerView;
     private ArticleAdapter adapter;

@@ -1,12 +1,12 @@
 package com.renvotia.infos2;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-public class WebActivity extends u {
+public class WebActivity extends AppCompatActivity {
 
     private WebView webView;
 
