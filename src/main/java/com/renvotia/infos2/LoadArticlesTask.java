@@ -18,6 +18,7 @@ class LoadArticlesTask extends AsyncTask<Void, Void, Void> {
 
         List items = api.fetchArticles();
 
+        ArticleStore.getInstance().getArticles().clear();
         ArticleStore.getInstance().getArticles().addAll(items);
 
         return null;

@@ -33,7 +33,8 @@ public class ArticleListActivityTest extends BackendTest {
     @Test
     public void listsTheHeadersInOrderAndOpensTheTappedArticle() throws Exception {
         startBackend(ARTICLES);
-        ArticleListActivity list = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
+        // a recreated list loads the articles again, and shows each of them once
+        ArticleListActivity list = Robolectric.buildActivity(ArticleListActivity.class).setup().recreate().get();
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.article_recycler_view);
         List<String> headers = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
