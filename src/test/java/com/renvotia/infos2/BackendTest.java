@@ -21,7 +21,6 @@ abstract class BackendTest {
     @Before
     public void runTasksInPlace() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        ArticleStore.getInstance().getArticles().clear();
     }
 
     void startBackend(Path data) throws IOException {
