@@ -46,6 +46,12 @@ public class ArticleActivity extends AppCompatActivity {
             articleItemId = savedInstanceState.getInt("article_item_id");
         }
 
+        // restored after the process was killed: the store is empty, so go back to the list, which loads it again
+        if (articleItemId >= ArticleStore.getInstance().getArticles().size()) {
+            finish();
+            return;
+        }
+
         item = (ArticleItem) ArticleStore.getInstance().getArticles().get(articleItemId);
 
         setTitle(item.getHeader());

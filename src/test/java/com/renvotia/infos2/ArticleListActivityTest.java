@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
@@ -51,6 +52,15 @@ public class ArticleListActivityTest extends BackendTest {
 
         shadowOf(article.get()).clickMenuItem(android.R.id.home);
         assertTrue(article.get().isFinishing());
+    }
+
+    @Test
+    public void restoredArticleGivesWayToTheListWhenTheStoreIsEmpty() {
+        // the process was killed: the store is empty, and the list below loads the articles again
+        ArticleStore.getInstance().getArticles().clear();
+        Bundle saved = new Bundle();
+        saved.putInt("article_item_id", 1);
+        assertTrue(Robolectric.buildActivity(ArticleActivity.class).setup(saved).get().isFinishing());
     }
 
     @Test
