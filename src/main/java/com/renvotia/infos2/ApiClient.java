@@ -96,18 +96,18 @@ public class ApiClient {
         List items = new ArrayList();
         String packageName = context.getApplicationContext().getPackageName();
 
-        JSONObject json_orig = request("", "json.php?p=" + packageName);
+        JSONObject response = request("", "json.php?p=" + packageName);
 
         // request failed, nothing to parse
-        if (json_orig == null) {
+        if (response == null) {
             return items;
         }
 
         try {
-            JSONArray json = json_orig.getJSONArray("items");
-            int len = json.length();
+            JSONArray jsonItems = response.getJSONArray("items");
+            int len = jsonItems.length();
             for (int i = 0; i < len; i++) {
-                JSONObject item = json.getJSONObject(i);
+                JSONObject item = jsonItems.getJSONObject(i);
                 items.add(new ArticleItem(i,
                         item.getString("header"), item.getString("html")));
             }
