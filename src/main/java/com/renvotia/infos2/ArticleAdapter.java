@@ -13,8 +13,8 @@ class ArticleAdapter extends RecyclerView.Adapter {
 
     private List articles;
 
-    public ArticleAdapter(ArticleListActivity context, List items) {
-        this.activity = context;
+    public ArticleAdapter(ArticleListActivity activity, List items) {
+        this.activity = activity;
         this.articles = items;
     }
 
@@ -24,13 +24,13 @@ class ArticleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return inflateViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bind((ArticleViewHolder)viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bind((ArticleViewHolder)holder, position);
     }
 
     public void bind(ArticleViewHolder holder, int position) {
